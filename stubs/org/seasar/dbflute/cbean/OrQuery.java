@@ -1,0 +1,6 @@
+// Stand-in for the DBFlute 1.0 runtime, which no registry serves.
+package org.seasar.dbflute.cbean;
+
+public interface OrQuery<CB extends ConditionBean> {
+    void query(CB cb);
+}

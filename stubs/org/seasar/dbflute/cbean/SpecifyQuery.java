@@ -1,0 +1,6 @@
+// Stand-in for the DBFlute 1.0 runtime, which no registry serves.
+package org.seasar.dbflute.cbean;
+
+public interface SpecifyQuery<CB extends ConditionBean> {
+    void specify(CB cb);
+}

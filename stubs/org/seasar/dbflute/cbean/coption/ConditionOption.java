@@ -1,0 +1,5 @@
+// Stand-in for the DBFlute 1.0 runtime, which no registry serves.
+package org.seasar.dbflute.cbean.coption;
+
+public interface ConditionOption {
+}
