@@ -71,7 +71,7 @@ public class BsSuggestElevateWordCB extends AbstractConditionBean {
     /**
      * For framework so any people shouldn't use this. {@inheritDoc}
      */
-    @Override protected org.seasar.dbflute.dbmeta.DBMetaProvider getDBMetaProvider() {
+    @Override protected DBMetaProvider getDBMetaProvider() {
         return DBMetaInstanceHandler.getProvider();
     }
 
@@ -92,8 +92,7 @@ public class BsSuggestElevateWordCB extends AbstractConditionBean {
     public SuggestElevateWordCB acceptPK(Long id) {
         // A null id fails here, before any condition is added to the query.
         assertObjectNotNull("id", id);
-        BsSuggestElevateWordCB cb = this;
-        cb.query().setId_Equal(id);
+        query().setId_Equal(id);
         // This cast succeeds only when the runtime object is a SuggestElevateWordCB. If the base
         // class is instantiated directly, it throws ClassCastException.
         return (SuggestElevateWordCB)this;
@@ -106,8 +105,7 @@ public class BsSuggestElevateWordCB extends AbstractConditionBean {
     public void acceptPrimaryKey(Long id) {
         // Same as acceptPK(), but without returning the bean for chaining.
         assertObjectNotNull("id", id);
-        BsSuggestElevateWordCB cb = this;
-        cb.query().setId_Equal(id);
+        query().setId_Equal(id);
     }
 
     /**
